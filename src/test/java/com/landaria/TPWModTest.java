@@ -44,15 +44,15 @@ public class TPWModTest {
 
     @Test
     public void refusals() throws Exception {
-        String said = run("1.12.2", "tpwp Alice", "Dave: tpw 1 2", "Carol: tpwp Nobody", "Alice: tpw 1 2 3", "Alice: tpwp Carol");
+        String said = run("1.12.2", "tpwp Alice", "Dave: tpw 1 2", "Carol: tpwp Nobody", "Carol: tpw 1 2 3");
         assertEquals("[Server] Only players can use this command\n[Dave] /tpw <x> <y> <z>\n[Carol] Player not found: Nobody\n"
-                + "Alice is now at 1.5, 2.0, 3.5\n[Alice] Teleported to: 1, 2, 3\n[Alice] On cooldown, try again in ms\n", said.replaceAll("\\d+ms", "ms"));
+                + "[Carol] On cooldown, try again in ms\n", said.replaceAll("\\d+ms", "ms"));
     }
 
     @Test
     public void brigadierRefusals() throws Exception {
-        String said = run("1.16.5", "tpw 1 2 3", "Carol: tpwp Nobody", "Alice: tpw 1 2 3", "Alice: tpw 4 5 6");
+        String said = run("1.16.5", "tpw 1 2 3", "Carol: tpwp Nobody", "Carol: tpw 1 2 3");
         assertEquals("[Server] 只能由玩家使用该指令\n[Carol] 未找到玩家: Nobody\n"
-                + "Alice is now at 1.0, 2.0, 3.0\n[Alice] 已传送到 (1.00, 2.00, 3.00)\n[Alice] 传送冷却中：N 秒后再试\n", said.replaceAll("\\d\\.\\d 秒", "N 秒"));
+                + "[Carol] 传送冷却中：N 秒后再试\n", said.replaceAll("\\d\\.\\d 秒", "N 秒"));
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Brigadier.
 package com.mojang.brigadier;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
@@ -9,15 +8,15 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
 public class CommandDispatcher<S> {
-    private final List<ArgumentBuilder<S, ?>> roots = new ArrayList<>();
+    private final LiteralArgumentBuilder<S> root = new LiteralArgumentBuilder<>("");
 
     public void register(LiteralArgumentBuilder<S> command) {
-        roots.add(command);
+        root.then(command);
     }
 
     public int execute(String input, S source) {
         CommandContext<S> context = new CommandContext<>(source);
-        List<ArgumentBuilder<S, ?>> children = roots;
+        List<ArgumentBuilder<S, ?>> children = root.children;
         ArgumentBuilder<S, ?> node = null;
         for (String word : input.split("\\s+")) {
             node = null;
@@ -31,7 +30,7 @@ public class CommandDispatcher<S> {
                 throw new IllegalArgumentException("Unknown command: " + input);
             }
             if (node.type != null) {
-                context.arguments.put(node.name, node.type.parse(word));
+                context.put(node.name, node.type.apply(word));
             }
             children = node.children;
         }

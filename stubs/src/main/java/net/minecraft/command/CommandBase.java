@@ -1,6 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.command;
 
+import java.util.Arrays;
+
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
@@ -26,14 +28,11 @@ public abstract class CommandBase {
     }
 
     public static BlockPos func_175757_a(ICommandSender sender, String[] args, int index, boolean centerBlock) throws CommandException {
-        int[] xyz = new int[3];
         try {
-            for (int i = 0; i < 3; i++) {
-                xyz[i] = (int) Math.floor(Double.parseDouble(args[index + i]));
-            }
+            double[] xyz = Arrays.stream(args, index, index + 3).mapToDouble(Double::parseDouble).map(Math::floor).toArray();
+            return new BlockPos((int) xyz[0], (int) xyz[1], (int) xyz[2]);
         } catch (NumberFormatException e) {
             throw new CommandException(e.getMessage());
         }
-        return new BlockPos(xyz[0], xyz[1], xyz[2]);
     }
 }

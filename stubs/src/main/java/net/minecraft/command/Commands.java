@@ -1,7 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.command;
 
-import com.mojang.brigadier.arguments.ArgumentType;
+import java.util.function.Function;
+
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 
@@ -10,7 +11,7 @@ public class Commands {
         return new LiteralArgumentBuilder<>(name);
     }
 
-    public static <T> RequiredArgumentBuilder<CommandSource, T> func_197056_a(String name, ArgumentType<T> type) {
+    public static <T> RequiredArgumentBuilder<CommandSource, T> func_197056_a(String name, Function<String, T> type) {
         return new RequiredArgumentBuilder<>(name, type);
     }
 }

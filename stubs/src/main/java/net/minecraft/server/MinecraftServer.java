@@ -46,11 +46,11 @@ public class MinecraftServer implements ICommandSender {
 
     public void load(Class<?> type) throws Exception {
         Object mod = type.isAnnotationPresent(Mod.class) ? type.getConstructor().newInstance() : null;
-        boolean subscriber = !legacy && type.isAnnotationPresent(Mod.EventBusSubscriber.class);
+        boolean subscriber = type.isAnnotationPresent(Mod.EventBusSubscriber.class);
         for (Method method : type.getMethods()) {
-            if (legacy && mod != null && method.isAnnotationPresent(Mod.EventHandler.class)) {
+            if (legacy && method.isAnnotationPresent(Mod.EventHandler.class)) {
                 method.invoke(mod, new FMLServerStartingEvent(this));
-            } else if (subscriber && method.isAnnotationPresent(SubscribeEvent.class)) {
+            } else if (!legacy && subscriber && method.isAnnotationPresent(SubscribeEvent.class)) {
                 method.invoke(null, new RegisterCommandsEvent(dispatcher));
             }
         }

@@ -3,20 +3,20 @@ package com.mojang.brigadier.builder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
-import com.mojang.brigadier.arguments.ArgumentType;
 
 @SuppressWarnings("unchecked")
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     public final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
     public final String name;
-    public final ArgumentType<?> type;
+    public final Function<String, ?> type;
     public Predicate<S> requirement = source -> true;
     public Command<S> command;
 
-    protected ArgumentBuilder(String name, ArgumentType<?> type) {
+    protected ArgumentBuilder(String name, Function<String, ?> type) {
         this.name = name;
         this.type = type;
     }

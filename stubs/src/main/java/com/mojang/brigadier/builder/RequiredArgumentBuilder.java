@@ -1,10 +1,10 @@
 // Stand-in for Brigadier.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.arguments.ArgumentType;
+import java.util.function.Function;
 
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
-    public RequiredArgumentBuilder(String name, ArgumentType<T> type) {
+    public RequiredArgumentBuilder(String name, Function<String, T> type) {
         super(name, type);
     }
 }

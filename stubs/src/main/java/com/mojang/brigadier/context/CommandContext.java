@@ -2,10 +2,8 @@
 package com.mojang.brigadier.context;
 
 import java.util.HashMap;
-import java.util.Map;
 
-public class CommandContext<S> {
-    public final Map<String, Object> arguments = new HashMap<>();
+public class CommandContext<S> extends HashMap<String, Object> {
     private final S source;
 
     public CommandContext(S source) {
