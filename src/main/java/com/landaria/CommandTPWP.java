@@ -44,8 +44,8 @@ public class CommandTPWP extends CommandBase {
             return;
         }
         EntityPlayerMP target = server.func_184103_al().func_152612_a(args[0]);
-        if (target == null) {
-            throw new CommandException("Player not found: " + args[0]);
+        if (target == null || target.field_70170_p != player.field_70170_p) {
+            throw new CommandException((target == null ? "Player not found: " : "Player is in another dimension: ") + args[0]);
         }
         player.func_70634_a(target.field_70165_t, target.field_70163_u, target.field_70161_v);
         sender.func_145747_a(new TextComponentString("Teleported to player: " + target.func_70005_c_()));

@@ -78,8 +78,8 @@ public class TPWCommands {
 
                                     String name = StringArgumentType.getString(ctx, "name");
                                     ServerPlayerEntity target = source.func_197028_i().func_184103_al().func_152612_a(name);
-                                    if (target == null) {
-                                        source.func_197021_a(new StringTextComponent("未找到玩家: " + name));
+                                    if (target == null || target.field_70170_p != executor.field_70170_p) {
+                                        source.func_197021_a(new StringTextComponent((target == null ? "未找到玩家: " : "玩家不在同一维度: ") + name));
                                         return 0;
                                     }
 

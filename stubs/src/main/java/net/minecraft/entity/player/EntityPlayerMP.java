@@ -5,9 +5,11 @@ import java.util.UUID;
 
 import net.minecraft.command.ICommandSender;
 import net.minecraft.util.text.TextComponentString;
+import net.minecraft.world.World;
 
 public class EntityPlayerMP implements ICommandSender {
     public double field_70165_t, field_70163_u = 64, field_70161_v;
+    public World field_70170_p;
     private final String name;
     private final UUID uuid = UUID.randomUUID();
 
