@@ -30,11 +30,11 @@ public class TPWCommands {
 
         // /tpw <x> <y> <z>
         LiteralArgumentBuilder<CommandSource> tpw =
-                net.minecraft.command.Commands.func_197057_a("tpw")
+                Commands.func_197057_a("tpw")
                         .requires(src -> src.func_197034_c(0))
-                        .then(net.minecraft.command.Commands.func_197056_a("x", DoubleArgumentType.doubleArg())
-                                .then(net.minecraft.command.Commands.func_197056_a("y", DoubleArgumentType.doubleArg())
-                                        .then(net.minecraft.command.Commands.func_197056_a("z", DoubleArgumentType.doubleArg())
+                        .then(Commands.func_197056_a("x", DoubleArgumentType.doubleArg())
+                                .then(Commands.func_197056_a("y", DoubleArgumentType.doubleArg())
+                                        .then(Commands.func_197056_a("z", DoubleArgumentType.doubleArg())
                                                 .executes(ctx -> {
                                                     CommandSource source = ctx.getSource();
                                                     ServerPlayerEntity player;
@@ -61,9 +61,9 @@ public class TPWCommands {
 
         // /tpwp <name>
         LiteralArgumentBuilder<CommandSource> tpwp =
-                net.minecraft.command.Commands.func_197057_a("tpwp")
+                Commands.func_197057_a("tpwp")
                         .requires(src -> src.func_197034_c(0))
-                        .then(net.minecraft.command.Commands.func_197056_a("name", StringArgumentType.string())
+                        .then(Commands.func_197056_a("name", StringArgumentType.string())
                                 .executes(ctx -> {
                                     CommandSource source = ctx.getSource();
                                     ServerPlayerEntity executor;
